@@ -61,8 +61,8 @@ class ClientTest {
         for (int tick = 1; tick <= 16; tick++) {
             assertTrue(particle.isAlive());
             particle.method_3070();
-            if (tick == 8) {
-                assertEquals(21, particle.method_18132(0), 1e-3);
+            if (tick == 4) {
+                assertEquals(2 + 38 * (1 - Math.cos(Math.PI / 4)) / 2, particle.method_18132(0), 1e-3);
             }
         }
         assertEquals(40, particle.method_18132(0), 1e-3);
