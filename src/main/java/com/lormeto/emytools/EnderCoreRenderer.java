@@ -17,7 +17,7 @@ public class EnderCoreRenderer extends class_927<EnderCoreEntity, EnderCoreModel
     @Override
     public class_2960 method_3931(EnderCoreEntity entity) {
         // This texture path must exist under the "emy-tools" namespace.
-        return new class_2960("emy-tools", "textures/entity/ender_core/ender_core.png");
+        return new class_2960(EmyToolsMod.ID, "textures/entity/ender_core/ender_core.png");
     }
 
     protected boolean method_4055(class_1309 mobEntity) {
