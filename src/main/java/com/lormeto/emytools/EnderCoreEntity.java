@@ -274,7 +274,7 @@ public class EnderCoreEntity extends class_1427 {
                         float distance = entity.method_5739(this);
                         // Damage falls off with distance. A maximum of 100 at distance 4 gives 100
                         // / 5 = 20. At distance 0 the full value applies.
-                        float attackDamage = (1.f / (float)(distance + 1)) * maxDamage;
+                        float attackDamage = (1.f / (distance + 1)) * maxDamage;
                         entity.method_5643(field_6002.method_48963().method_48812(this), attackDamage);
                     }
                 };
@@ -402,7 +402,7 @@ public class EnderCoreEntity extends class_1427 {
 
                     if (null != entity) {
                         // Damage falls off as 50 / (distance + 1), which gives 5 at distance 9.
-                        entity.method_5643(this.field_6002.method_48963().method_48800(laserEntity, this), (1.f / (float)(entity.method_5739(this) + 1)) * STRONG_ATTACK);
+                        entity.method_5643(this.field_6002.method_48963().method_48800(laserEntity, this), (1.f / (entity.method_5739(this) + 1)) * STRONG_ATTACK);
                     }
                 }
             });
