@@ -333,9 +333,7 @@ public class EnderCoreEntity extends class_1427 {
         }
 
         private void scheduleNext() {
-            var t = randomize(this.interval);
-
-            scheduler.add(t, () -> {
+            scheduler.add(randomize(this.interval), () -> {
                 final class_1309 target = method_5968();
 
                 // On class_1267.field_5801 difficulty, or with no living target, the attack is
@@ -345,10 +343,9 @@ public class EnderCoreEntity extends class_1427 {
                     return;
                 }
 
-                double d = method_5858(target);
-
-                // d is a squared distance, so it is compared with distanceSquared directly.
-                if (d < this.distanceSquared)  {
+                // method_5858 gives a squared distance, so it is compared with distanceSquared
+                // directly.
+                if (method_5858(target) < this.distanceSquared)  {
                     this.callback.run();
                 } else {
                     method_5980(null);
@@ -502,14 +499,10 @@ public class EnderCoreEntity extends class_1427 {
     private int getStage() {
         // Computes (3·max − 3·health) / max, truncated. With max 2000, health 1300 gives 1.05, so
         // stage 1. Stage 1 starts at 1333.3 health, stage 2 at 666.7, and stage 3 only at 0.
-        int c = MAX_STAGE;
-        float v = this.method_6032();
-        float a = this.method_6063();
+        float health = this.method_6032();
+        float maxHealth = this.method_6063();
 
-        float cv = c * v;
-        float ca = c * a;
-
-        return (int)((ca - cv) / a);
+        return (int)((MAX_STAGE * maxHealth - MAX_STAGE * health) / maxHealth);
     }
 
 	protected class_1330 method_5963() {
