@@ -325,7 +325,7 @@ public class EnderCoreEntity extends class_1427 {
         }
 
         /**
-         * Adds x/2 for each unit drawn from method_48048(10). For interval 20 and a draw of 3, the
+         * Adds x/2 for each unit drawn from method_43048(10). For interval 20 and a draw of 3, the
          * delay is 20 + 60/2 = 50 ticks.
          */
         private int randomize(int x) {
